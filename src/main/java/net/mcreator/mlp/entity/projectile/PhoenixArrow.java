@@ -56,7 +56,7 @@ public class PhoenixArrow extends ThrowableProjectile {
                 LivingEntity livingEntity = (LivingEntity) entity;
                 if (!(entity instanceof Player) && !(entity instanceof MyMLPHydra) && !(entity instanceof MyWindigo) && !(entity instanceof MyUrsaMAJOR) && !(entity instanceof MySpikezilla)) {
                     livingEntity.m_21153_(0);
-                    livingEntity.f_19804_.m_135381_(LivingEntity.f_20961_, 0);
+                    livingEntity.f_19804_.m_135381_(LivingEntity.f_20961_, 0f);
                 }
             }
             DamageSource damageSource = this.m_269291_().m_269390_(this, this.m_19749_());

@@ -72,7 +72,7 @@ public class WindigoPower extends ThrowableProjectile {
 
                 if (!(entity instanceof Player) && !(entity instanceof MyMLPHydra) && !(entity instanceof MyWindigo) && !(entity instanceof MyUrsaMAJOR) && !(entity instanceof MySpikezilla)) {
                     livingEntity.m_21153_(0);
-                    livingEntity.f_19804_.m_135381_(LivingEntity.f_20961_, 0);
+                    livingEntity.f_19804_.m_135381_(LivingEntity.f_20961_, 0f);
                 }
 
                 // Daño alto

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.CubeListBuilder, to build and run the mod here; not the real class.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+	final List<float[]> cubes = new ArrayList<>();
+	private int u;
+	private int v;
+
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		this.u = u;
+		this.v = v;
+		return this;
+	}
+
+	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
+		cubes.add(new float[] { x, y, z, x + width, y + height, z + depth, u, v });
+		return this;
+	}
+}

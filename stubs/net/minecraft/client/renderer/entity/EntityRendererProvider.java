@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRendererProvider, to build and run the mod here; not the real interface.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(EntityRendererProvider.Context context);
+
+	class Context {
+		private final EntityRenderDispatcher dispatcher;
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+
+		public Context(EntityRenderDispatcher dispatcher, Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+			this.dispatcher = dispatcher;
+			this.layers = layers;
+		}
+
+		public EntityRenderDispatcher getEntityRenderDispatcher() {
+			return dispatcher;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			Supplier<LayerDefinition> definition = layers.get(layer);
+			if (definition == null) {
+				throw new IllegalArgumentException("No model for layer " + layer);
+			}
+			return definition.get().bakeRoot();
+		}
+	}
+}

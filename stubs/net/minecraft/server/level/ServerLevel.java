@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's net.minecraft.server.level.ServerLevel, to build and run the mod here; not the real class.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+/** The server level: players in it see the entities in it. */
+public class ServerLevel extends Level {
+	public ServerLevel() {
+		super(false);
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		super.m_7967_(entity);
+		for (Entity other : entities) {
+			if (other != entity && entity instanceof ServerPlayer player) {
+				other.m_6457_(player);
+			}
+			if (other != entity && other instanceof ServerPlayer player) {
+				entity.m_6457_(player);
+			}
+		}
+		return true;
+	}
+
+	@Override
+	protected boolean removeEntity(Entity entity) {
+		if (!super.removeEntity(entity)) {
+			return false;
+		}
+		for (Entity other : entities) {
+			if (entity instanceof ServerPlayer player) {
+				other.m_6452_(player);
+			}
+			if (other instanceof ServerPlayer player) {
+				entity.m_6452_(player);
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.animal.horse.Mule, to build and run the mod here; not the real class.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Mule extends LivingEntity {
+	public Mule(EntityType<? extends Mule> type, Level level) {
+		super(type, level);
+	}
+}

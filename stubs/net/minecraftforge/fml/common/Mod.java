@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's net.minecraftforge.fml.common.Mod, to build and run the mod here; not the real annotation.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		String modid();
+
+		Mod.EventBusSubscriber.Bus bus();
+
+		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+		enum Bus {
+			MOD
+		}
+	}
+}

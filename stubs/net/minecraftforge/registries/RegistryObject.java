@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's net.minecraftforge.registries.RegistryObject, to build and run the mod here; not the real class.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation id;
+	T value;
+
+	RegistryObject(ResourceLocation id) {
+		this.id = id;
+	}
+
+	public ResourceLocation getId() {
+		return id;
+	}
+
+	@Override
+	public T get() {
+		if (value == null) {
+			throw new IllegalStateException("Registry Object not present: " + id);
+		}
+		return value;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mixin's org.spongepowered.asm.mixin.Mutable, to build and run the mod here; not the real annotation.
+package org.spongepowered.asm.mixin;
+
+public @interface Mutable {
+}
