@@ -23,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import org.junit.jupiter.api.Test;
@@ -96,6 +97,8 @@ class ProjectileTest {
 		ServerPlayer player = world.add(TOUGH_PLAYER, 0, 0, 5);
 		hit(FireCannon::new);
 		assertEquals(4.0F, world.level.explosions.get(0).radius());
+		assertEquals(Level.ExplosionInteraction.MOB, world.level.explosions.get(0).interaction());
+		world.level.m_46469_().set(GameRules.f_46132_, false);
 		hit(WindigoPower::new);
 		assertEquals(3.0F, world.level.explosions.get(1).radius());
 		assertFalse(world.level.explosions.get(1).fire());
@@ -107,6 +110,8 @@ class ProjectileTest {
 		assertTrue(player.m_6060_());
 		assertTrue(world.level.particles.stream().anyMatch(p -> p.what().equals("minecraft:flame")));
 		assertEquals(2, world.level.explosions.size());
+		hit(FireCannon::new);
+		assertEquals(Level.ExplosionInteraction.NONE, world.level.explosions.get(2).interaction());
 	}
 
 	@Test

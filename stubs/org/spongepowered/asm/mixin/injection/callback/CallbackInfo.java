@@ -2,13 +2,7 @@
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {
-	private boolean cancelled;
-
+	/** No Mixin weaving here: nothing runs the injection whose call this would cancel. */
 	public void cancel() {
-		cancelled = true;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
 	}
 }
