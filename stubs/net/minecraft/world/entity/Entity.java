@@ -91,11 +91,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	/** No interpolation between ticks here: the position now. */
-	public Vec3 m_20318_(float partialTick) {
-		return new Vec3(x, y, z);
-	}
-
 	public BlockPos m_20183_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -229,6 +224,17 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED
+		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+
+		private final boolean destroy;
+
+		RemovalReason(boolean destroy) {
+			this.destroy = destroy;
+		}
+
+		/** Whether the entity is gone for good; else it only leaves this level (a chunk unload, a dimension change). */
+		public boolean m_146965_() {
+			return destroy;
+		}
 	}
 }

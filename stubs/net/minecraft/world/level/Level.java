@@ -14,7 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
-/** A flat world at y = 0 holding a list of entities; particles, sounds and explosions are recorded. */
+/** A flat world at y = 0 holding a list of entities; particles (drawn or sent), sounds and explosions are recorded. */
 public class Level {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Level.Happening> particles = new ArrayList<>();
@@ -67,8 +67,11 @@ public class Level {
 		return found;
 	}
 
+	/** Draws a particle on a client level only; a server level's does nothing, as in the game. */
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Level.Happening(particle.name(), x, y, z, 0.0F));
+		if (clientSide) {
+			particles.add(new Level.Happening(particle.name(), x, y, z, 0.0F));
+		}
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

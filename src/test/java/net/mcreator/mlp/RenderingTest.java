@@ -12,8 +12,13 @@ import java.util.Map;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import mlphost.MlpHost;
+import net.mcreator.mlp.client.model.ModelWindigo;
 import net.mcreator.mlp.entity.MyWindigo;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import org.joml.Vector3f;
@@ -60,7 +65,42 @@ class RenderingTest {
 		}
 	}
 
-	private static List<Vector3f> vertices(MyWindigo windigo) {
-		return MlpHost.render(windigo).values().iterator().next().vertices;
+	@Test
+	void theWindigoTailAtRestKeepsEachPieceWhereTheModelPlacesIt() {
+		ModelPart root = new EntityRendererProvider.Context(new EntityRenderDispatcher(), MlpHost.layers.layers).m_174023_(ModelWindigo.LAYER_LOCATION);
+		List<String> tail = List.of("Tail1", "Tail2", "Tail3", "Tail4", "Tail5", "Tail6", "Tail7", "Tail8", "Tail9", "TailP");
+		List<Float> rest = tail.stream().map(name -> root.m_171324_(name).f_104200_).toList();
+		// the tail swings by cos(age * 0.175): at a quarter turn it is straight
+		new ModelWindigo(root).m_6973_(MlpMod.MY_WINDIGO.get().m_20615_(level), 0.0F, 0.0F, (float) (Math.PI / 2 / 0.175), 0.0F, 0.0F);
+		for (int i = 0; i < tail.size(); i++) {
+			assertEquals(rest.get(i), root.m_171324_(tail.get(i)).f_104200_, 1.0E-3F, tail.get(i));
+		}
+	}
+
+	@Test
+	void theMeteorIsASquareDrawnAroundItsOwnPosition() {
+		Entity meteor = MlpMod.FIRE_CANNON.get().m_20615_(level);
+		meteor.m_6034_(100.0, 0.0, 100.0);
+		List<Vector3f> drawn = vertices(meteor);
+		assertTrue(drawn.stream().allMatch(vertex -> vertex.length() < 3.5F));
+		assertEquals(extent(drawn, 0), extent(drawn, 1), 1.0E-4F);
+	}
+
+	@Test
+	void theMavisBallAndThePhoenixArrowPointAlongTheirFlight() {
+		for (EntityType<?> type : List.of(MlpMod.MAVIS_BALL.get(), MlpMod.PHOENIX_ARROW.get())) {
+			Entity projectile = type.m_20615_(level);
+			projectile.m_20334_(1.0, 0.0, 0.0);
+			List<Vector3f> drawn = vertices(projectile);
+			assertTrue(extent(drawn, 0) > extent(drawn, 2), type.id());
+		}
+	}
+
+	private static List<Vector3f> vertices(Entity entity) {
+		return MlpHost.render(entity).values().iterator().next().vertices;
+	}
+
+	private static float extent(List<Vector3f> vertices, int axis) {
+		return (float) (vertices.stream().mapToDouble(vertex -> vertex.get(axis)).max().getAsDouble() - vertices.stream().mapToDouble(vertex -> vertex.get(axis)).min().getAsDouble());
 	}
 }

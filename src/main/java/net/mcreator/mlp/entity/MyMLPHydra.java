@@ -163,10 +163,10 @@ public class MyMLPHydra extends Monster {
 		if (this.m_20184_().f_82480_ > 2.0) {
 			this.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_ / 3.0, this.m_20184_().f_82481_);
 		}
-		if (this.m_20184_().f_82479_ > 2.0) {
+		if (Math.abs(this.m_20184_().f_82479_) > 2.0) {
 			this.m_20334_(this.m_20184_().f_82479_ / 3.0, this.m_20184_().f_82480_, this.m_20184_().f_82481_);
 		}
-		if (this.m_20184_().f_82481_ > 2.0) {
+		if (Math.abs(this.m_20184_().f_82481_) > 2.0) {
 			this.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_, this.m_20184_().f_82481_ / 3.0);
 		}
 		if (this.m_20069_()) {
@@ -399,7 +399,7 @@ public class MyMLPHydra extends Monster {
 					target.m_20186_() + 0.75 - (this.m_20186_() + yoff),
 					target.m_20189_() - this.m_20189_()
 			);
-			fc.m_6034_(this.m_20185_() - xzoff * Math.sin(Math.toRadians((double) this.f_20883_)), this.m_20186_() + yoff, this.m_20189_() + xzoff * Math.cos(Math.toRadians((double) this.m_146908_())));
+			fc.m_6034_(this.m_20185_() - xzoff * Math.sin(Math.toRadians((double) this.m_146908_())), this.m_20186_() + yoff, this.m_20189_() + xzoff * Math.cos(Math.toRadians((double) this.m_146908_())));
 			double dx = target.m_20185_() - fc.m_20185_();
 			double dy = target.m_20186_() + 0.25 - fc.m_20186_();
 			double dz = target.m_20189_() - fc.m_20189_();

@@ -246,7 +246,7 @@ public class MyUrsaMAJOR extends Monster {
 		if (this.f_19796_.m_188503_(15) == 1 && this.m_21223_() < this.m_21233_()) {
 			this.m_5634_(6.0F);
 		}
-		if (this.f_19796_.m_188503_(10) == 1 && this.m_21223_() < 150.0F) {
+		if (this.f_19796_.m_188503_(10) == 1 && this.m_21223_() < 100.0F) {
 			this.m_5634_(100.0F - this.m_21223_());
 		}
 	}

@@ -22,7 +22,7 @@ public abstract class DefentSetRemovedMixin {
     private void setRemoved(Entity.RemovalReason removalReason, CallbackInfo ci) {
         Entity object = (Entity) (Object) this;
         if (!object.m_9236_().m_5776_()) {
-            if (mlp$isboss(object)) {
+            if (mlp$isboss(object) && removalReason.m_146965_()) {
                 if (object instanceof LivingEntity livingEntity) {
                     if (livingEntity.m_21223_() > 0.0F) {
                         ci.cancel();

@@ -466,75 +466,76 @@ public class ModelWindigo extends EntityModel<MyWindigo>
         float segmentLength = 120.0F;
         float forkSegmentLength = 100.0F;
         float forkOffset = 80.0F;
+        // Each piece's x also keeps its centring offset from the piece before it, as createBodyLayer places them
 
         float currentX = this.Body3.f_104200_;
         float currentZ = this.Body3.f_104202_;
         float currentRot = this.Body3.f_104204_;
 
-        this.Tail1.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail1.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 5.0F;
         this.Tail1.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail1.f_104200_;
         currentZ = this.Tail1.f_104202_;
         currentRot = this.Tail1.f_104204_;
 
-        this.Tail2.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail2.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 10.0F;
         this.Tail2.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail2.f_104200_;
         currentZ = this.Tail2.f_104202_;
         currentRot = this.Tail2.f_104204_;
 
-        this.Tail3.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail3.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 7.0F;
         this.Tail3.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail3.f_104200_;
         currentZ = this.Tail3.f_104202_;
         currentRot = this.Tail3.f_104204_;
 
-        this.Tail4.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail4.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 6.0F;
         this.Tail4.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail4.f_104200_;
         currentZ = this.Tail4.f_104202_;
         currentRot = this.Tail4.f_104204_;
 
-        this.Tail5.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail5.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 10.0F;
         this.Tail5.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail5.f_104200_;
         currentZ = this.Tail5.f_104202_;
         currentRot = this.Tail5.f_104204_;
 
-        this.Tail6.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail6.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 10.0F;
         this.Tail6.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail6.f_104200_;
         currentZ = this.Tail6.f_104202_;
         currentRot = this.Tail6.f_104204_;
 
-        this.Tail7.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail7.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 7.0F;
         this.Tail7.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail7.f_104200_;
         currentZ = this.Tail7.f_104202_;
         currentRot = this.Tail7.f_104204_;
 
-        this.Tail8.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail8.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 10.0F;
         this.Tail8.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail8.f_104200_;
         currentZ = this.Tail8.f_104202_;
         currentRot = this.Tail8.f_104204_;
 
-        this.Tail9.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.Tail9.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength + 6.0F;
         this.Tail9.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         currentX = this.Tail9.f_104200_;
         currentZ = this.Tail9.f_104202_;
         currentRot = this.Tail9.f_104204_;
 
-        this.TailP.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength;
+        this.TailP.f_104200_ = currentX + Mth.m_14031_(currentRot) * segmentLength - 22.0F;
         this.TailP.f_104202_ = currentZ + Mth.m_14089_(currentRot) * segmentLength;
 
         float leftAngle = TailP.f_104204_ + 0.3F;
@@ -546,16 +547,16 @@ public class ModelWindigo extends EntityModel<MyWindigo>
         this.TailPR1.f_104200_ = TailP.f_104200_ + Mth.m_14031_(rightAngle) * forkOffset;
         this.TailPR1.f_104202_ = TailP.f_104202_ + Mth.m_14089_(rightAngle) * forkOffset;
 
-        this.TailPL2.f_104200_ = TailPL1.f_104200_ + Mth.m_14031_(TailPL1.f_104204_) * forkSegmentLength;
+        this.TailPL2.f_104200_ = TailPL1.f_104200_ + Mth.m_14031_(TailPL1.f_104204_) * forkSegmentLength + 4.0F;
         this.TailPL2.f_104202_ = TailPL1.f_104202_ + Mth.m_14089_(TailPL1.f_104204_) * forkSegmentLength;
 
-        this.TailPR2.f_104200_ = TailPR1.f_104200_ + Mth.m_14031_(TailPR1.f_104204_) * forkSegmentLength;
+        this.TailPR2.f_104200_ = TailPR1.f_104200_ + Mth.m_14031_(TailPR1.f_104204_) * forkSegmentLength + 3.0F;
         this.TailPR2.f_104202_ = TailPR1.f_104202_ + Mth.m_14089_(TailPR1.f_104204_) * forkSegmentLength;
 
-        this.TailPL3.f_104200_ = TailPL2.f_104200_ + Mth.m_14031_(TailPL2.f_104204_) * forkSegmentLength;
+        this.TailPL3.f_104200_ = TailPL2.f_104200_ + Mth.m_14031_(TailPL2.f_104204_) * forkSegmentLength + 3.0F;
         this.TailPL3.f_104202_ = TailPL2.f_104202_ + Mth.m_14089_(TailPL2.f_104204_) * forkSegmentLength;
 
-        this.TailPR3.f_104200_ = TailPR2.f_104200_ + Mth.m_14031_(TailPR2.f_104204_) * forkSegmentLength;
+        this.TailPR3.f_104200_ = TailPR2.f_104200_ + Mth.m_14031_(TailPR2.f_104204_) * forkSegmentLength + 3.0F;
         this.TailPR3.f_104202_ = TailPR2.f_104202_ + Mth.m_14089_(TailPR2.f_104204_) * forkSegmentLength;
     }
 
@@ -563,18 +564,18 @@ public class ModelWindigo extends EntityModel<MyWindigo>
     {
         this.ManeL.f_104204_ = angle*0.15F;
         this.ManeL2.f_104204_ = angle*0.25F;
-        this.ManeL2.f_104200_ = this.ManeL.f_104200_ + Mth.m_14089_(this.ManeL.f_104204_)*8;
-        this.ManeL2.f_104202_ = this.ManeL.f_104202_ + Mth.m_14031_(this.ManeL.f_104204_)*8;
+        this.ManeL2.f_104200_ = this.ManeL.f_104200_ + Mth.m_14031_(this.ManeL.f_104204_)*8;
+        this.ManeL2.f_104202_ = this.ManeL.f_104202_ + Mth.m_14089_(this.ManeL.f_104204_)*8;
         this.ManeL3.f_104204_ = angle*0.35F;
-        this.ManeL3.f_104200_ = this.ManeL2.f_104200_ + Mth.m_14089_(this.ManeL2.f_104204_)*8;
-        this.ManeL3.f_104202_ = this.ManeL2.f_104202_ + Mth.m_14031_(this.ManeL2.f_104204_)*8;
+        this.ManeL3.f_104200_ = this.ManeL2.f_104200_ + Mth.m_14031_(this.ManeL2.f_104204_)*8;
+        this.ManeL3.f_104202_ = this.ManeL2.f_104202_ + Mth.m_14089_(this.ManeL2.f_104204_)*8;
         this.ManeR.f_104204_ = angle*0.15F;
         this.ManeR2.f_104204_ = angle*0.25F;
-        this.ManeR2.f_104200_ = this.ManeR.f_104200_ + Mth.m_14089_(this.ManeR.f_104204_)*8;
-        this.ManeR2.f_104202_ = this.ManeR.f_104202_ + Mth.m_14031_(this.ManeR.f_104204_)*8;
+        this.ManeR2.f_104200_ = this.ManeR.f_104200_ + Mth.m_14031_(this.ManeR.f_104204_)*8;
+        this.ManeR2.f_104202_ = this.ManeR.f_104202_ + Mth.m_14089_(this.ManeR.f_104204_)*8;
         this.ManeR3.f_104204_ = angle*0.35F;
-        this.ManeR3.f_104200_ = this.ManeR2.f_104200_ + Mth.m_14089_(this.ManeR2.f_104204_)*8;
-        this.ManeR3.f_104202_ = this.ManeR2.f_104202_ + Mth.m_14031_(this.ManeR2.f_104204_)*8;
+        this.ManeR3.f_104200_ = this.ManeR2.f_104200_ + Mth.m_14031_(this.ManeR2.f_104204_)*8;
+        this.ManeR3.f_104202_ = this.ManeR2.f_104202_ + Mth.m_14089_(this.ManeR2.f_104204_)*8;
     }
 
     @Override

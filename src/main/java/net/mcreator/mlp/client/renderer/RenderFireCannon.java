@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.phys.Vec3;
 
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
@@ -28,9 +27,7 @@ public class RenderFireCannon extends EntityRenderer<FireCannon> {
     public void m_7392_(FireCannon entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.m_85836_();
         
-        // Position the projectile at the entity's position
-        Vec3 vec3 = entity.m_20318_(partialTicks);
-        poseStack.m_85837_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+        // The pose stack is already at the entity's position
         
         // Rotate to face the camera
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - this.f_114476_.f_114358_.m_90590_()));
@@ -74,14 +71,14 @@ public class RenderFireCannon extends EntityRenderer<FireCannon> {
                      .m_85969_(packedLight)
                      .m_252939_(normal, 0.0F, 0.0F, 1.0F)
                      .m_5752_();
-        vertexConsumer.m_252986_(pose, size, size - groundOffset, 0.0F)
+        vertexConsumer.m_252986_(pose, size, 2 * size - groundOffset, 0.0F)
                      .m_85950_(brightness, brightness, brightness, 1.0F)
                      .m_7421_(u1, v0)
                      .m_86008_(OverlayTexture.f_118083_)
                      .m_85969_(packedLight)
                      .m_252939_(normal, 0.0F, 0.0F, 1.0F)
                      .m_5752_();
-        vertexConsumer.m_252986_(pose, -size, size - groundOffset, 0.0F)
+        vertexConsumer.m_252986_(pose, -size, 2 * size - groundOffset, 0.0F)
                      .m_85950_(brightness, brightness, brightness, 1.0F)
                      .m_7421_(u0, v0)
                      .m_86008_(OverlayTexture.f_118083_)

@@ -30,7 +30,7 @@ public class RenderMavisBall extends EntityRenderer<MavisBall> {
         
         // Calculate pitch and yaw based on velocity
         Vec3 velocity = entity.m_20184_();
-        float yaw = (float) (Math.atan2(velocity.f_82481_, velocity.f_82479_) * 180.0 / Math.PI) - 90.0F;
+        float yaw = (float) (Math.atan2(velocity.f_82479_, velocity.f_82481_) * 180.0 / Math.PI) - 90.0F;
         float pitch = (float) (Math.atan2(velocity.f_82480_, Math.sqrt(velocity.f_82479_ * velocity.f_82479_ + velocity.f_82481_ * velocity.f_82481_)) * 180.0 / Math.PI);
         
         // Apply transformations

@@ -31,7 +31,7 @@ public class RenderPhoenixArrow extends EntityRenderer<PhoenixArrow> {
         // Calculate rotation from movement vector
         Vec3 motion = entity.m_20184_();
         if (motion.m_82553_() > 0.01D) { // Only rotate if moving
-            float yaw = (float) Math.toDegrees(Math.atan2(motion.f_82481_, motion.f_82479_));
+            float yaw = (float) Math.toDegrees(Math.atan2(motion.f_82479_, motion.f_82481_));
             float pitch = (float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_)));
             
             poseStack.m_252781_(Axis.f_252436_.m_252977_(yaw - 90));

@@ -6,6 +6,7 @@ import net.mcreator.mlp.entity.MySpikezilla;
 import net.mcreator.mlp.entity.MyUrsaMAJOR;
 import net.mcreator.mlp.entity.MyWindigo;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -92,18 +93,18 @@ public class FireCannon extends ThrowableProjectile {
 			// Партиклы
 			int x = 100;
 			for (int i = 0; i < x; i++) {
-				m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
+				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
 						- this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(),
-						0, 0, 0);
-				m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
+						1, 0.0, 0.0, 0.0, 0.0);
+				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
 						- this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(),
-						0, 0, 0);
-				m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.f_19796_.m_188583_(),
-						this.f_19796_.m_188583_(), this.f_19796_.m_188583_());
+						1, 0.0, 0.0, 0.0, 0.0);
+				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, this.f_19796_.m_188583_(),
+						this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), 1.0);
 			}
 
 			// Звук

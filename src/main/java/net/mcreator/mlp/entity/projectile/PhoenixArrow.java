@@ -6,6 +6,7 @@ import net.mcreator.mlp.entity.MySpikezilla;
 import net.mcreator.mlp.entity.MyUrsaMAJOR;
 import net.mcreator.mlp.entity.MyWindigo;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -65,9 +66,9 @@ public class PhoenixArrow extends ThrowableProjectile {
         }
         int particleCount = 20;
         for (int i = 0; i < particleCount; i++) {
-            this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 0.0, 0.0, 0.0);
-            this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 0.0, 0.0, 0.0);
-            this.m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_());
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 1, 0.0, 0.0, 0.0, 0.0);
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 1, 0.0, 0.0, 0.0, 0.0);
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_(), 1.0);
         }
         this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 1.5F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.5F);
         this.m_146870_();

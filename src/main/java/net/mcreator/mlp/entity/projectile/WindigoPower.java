@@ -6,6 +6,7 @@ import net.mcreator.mlp.entity.MySpikezilla;
 import net.mcreator.mlp.entity.MyUrsaMAJOR;
 import net.mcreator.mlp.entity.MyWindigo;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -80,13 +81,13 @@ public class WindigoPower extends ThrowableProjectile {
             }
         }
 
-        // Partículas y sonido (solo en el cliente)
-        if (this.m_9236_().m_5776_()) {
+        // Partículas y sonido (enviados desde el servidor)
+        if (!this.m_9236_().m_5776_()) {
             // Efectos de partículas dentro de esta condición
             double anything = (double) 2;
             for (int index3 = 0; index3 < (int) anything; index3++) {
-                this.m_9236_().m_7106_(ParticleTypes.f_123815_, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                        this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5);
+                ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123815_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0,
+                        this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5, 1.0);
             }
             // Sonido de explosión
             this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 1.5f, 1.0f);
