@@ -224,17 +224,11 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-		private final boolean destroy;
-
-		RemovalReason(boolean destroy) {
-			this.destroy = destroy;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
 
 		/** Whether the entity is gone for good; else it only leaves this level (a chunk unload, a dimension change). */
 		public boolean m_146965_() {
-			return destroy;
+			return this == KILLED || this == DISCARDED;
 		}
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
 import java.util.Map;
 
@@ -101,6 +102,7 @@ class RenderingTest {
 	}
 
 	private static float extent(List<Vector3f> vertices, int axis) {
-		return (float) (vertices.stream().mapToDouble(vertex -> vertex.get(axis)).max().getAsDouble() - vertices.stream().mapToDouble(vertex -> vertex.get(axis)).min().getAsDouble());
+		DoubleSummaryStatistics along = vertices.stream().mapToDouble(vertex -> vertex.get(axis)).summaryStatistics();
+		return (float) (along.getMax() - along.getMin());
 	}
 }

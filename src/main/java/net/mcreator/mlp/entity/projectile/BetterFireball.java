@@ -77,14 +77,14 @@ public class BetterFireball extends ThrowableProjectile {
 						- this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(),
-						1, 0.0, 0.0, 0.0, 0.0);
+						1, 0, 0, 0, 0);
 				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
 						- this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(),
-						1, 0.0, 0.0, 0.0, 0.0);
+						1, 0, 0, 0, 0);
 				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0,
-						this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), 1.0);
+						this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), 1);
 			}
 
 			m_9236_().m_5594_(null, m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 1.5F,
