@@ -105,7 +105,7 @@ public class MyMLPHydra extends Monster {
 	}
 
 	public int getPlayNicely() {
-		return (Integer) this.f_19804_.m_135370_(DATA_PLAY_NICELY);
+		return this.f_19804_.m_135370_(DATA_PLAY_NICELY);
 	}
 
 	public MyMLPHydra.RenderInfo getRenderInfo() {
@@ -117,7 +117,7 @@ public class MyMLPHydra extends Monster {
 	}
 
 	public int getAttacking() {
-		return (Integer) this.f_19804_.m_135370_(DATA_ATTACKING);
+		return this.f_19804_.m_135370_(DATA_ATTACKING);
 	}
 
 	public void setAttacking(int par1) {
@@ -282,7 +282,7 @@ public class MyMLPHydra extends Monster {
 						this.setAttacking(1);
 						// Angle between the body's facing and the direction to the target
 						double rr = Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-						double rhdir = Math.toRadians((double) ((this.f_20883_ + 90.0F) % 360.0F));
+						double rhdir = Math.toRadians((this.f_20883_ + 90.0F) % 360.0F);
 						double pi = 3.141592653589793;
 						double rdd = Math.abs(rr - rhdir) % (pi * 2);
 						if (rdd > pi) {
@@ -321,20 +321,20 @@ public class MyMLPHydra extends Monster {
 		this.m_146922_(yaw);
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		this.m_20334_(
-				this.m_20184_().f_82479_ + distance * 0.25 * Math.cos((double) angle),
+				this.m_20184_().f_82479_ + distance * 0.25 * Math.cos(angle),
 				this.m_20184_().f_82480_,
-				this.m_20184_().f_82481_ + distance * 0.25 * Math.sin((double) angle)
+				this.m_20184_().f_82481_ + distance * 0.25 * Math.sin(angle)
 		);
 	}
 
 	private void fireBreath(LivingEntity target) {
 		double yoff = 29.0;
 		double xzoff = 22.0;
-		double cx = this.m_20185_() - xzoff * Math.sin(Math.toRadians((double) this.m_146908_()));
-		double cz = this.m_20189_() + xzoff * Math.cos(Math.toRadians((double) this.m_146908_()));
+		double cx = this.m_20185_() - xzoff * Math.sin(Math.toRadians(this.m_146908_()));
+		double cz = this.m_20189_() + xzoff * Math.cos(Math.toRadians(this.m_146908_()));
 		if (this.streamCount > 0) {
 			BetterFireball bf = new BetterFireball(
-					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + (double) (target.m_20206_() / 2.0F) - (this.m_20186_() + yoff), target.m_20189_() - cz
+					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff), target.m_20189_() - cz
 			);
 			bf.m_6034_(cx, this.m_20186_() + yoff, cz);
 			bf.setHydra();
@@ -346,9 +346,9 @@ public class MyMLPHydra extends Monster {
 				bf = new BetterFireball(
 						this.m_9236_(),
 						this,
-						target.m_20185_() - cx + (double) r1,
-						target.m_20186_() + (double) (target.m_20206_() / 2.0F) - (this.m_20186_() + yoff) + (double) r2,
-						target.m_20189_() - cz + (double) r3
+						target.m_20185_() - cx + r1,
+						target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff) + r2,
+						target.m_20189_() - cz + r3
 				);
 				bf.m_6034_(cx, this.m_20186_() + yoff, cz);
 				this.m_9236_().m_7967_(bf);
@@ -360,11 +360,11 @@ public class MyMLPHydra extends Monster {
 	private void fireCannon(LivingEntity target) {
 		double yoff = 29.0;
 		double xzoff = 22.0;
-		double cx = this.m_20185_() - xzoff * Math.sin(Math.toRadians((double) this.m_146908_()));
-		double cz = this.m_20189_() + xzoff * Math.cos(Math.toRadians((double) this.m_146908_()));
+		double cx = this.m_20185_() - xzoff * Math.sin(Math.toRadians(this.m_146908_()));
+		double cz = this.m_20189_() + xzoff * Math.cos(Math.toRadians(this.m_146908_()));
 		if (this.streamCount > 0) {
 			BetterFireball bf = new BetterFireball(
-					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + (double) (target.m_20206_() / 2.0F) - (this.m_20186_() + yoff), target.m_20189_() - cz
+					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff), target.m_20189_() - cz
 			);
 			bf.m_6034_(cx, this.m_20186_() + yoff, cz);
 			bf.setHydra2();
@@ -376,9 +376,9 @@ public class MyMLPHydra extends Monster {
 				bf = new BetterFireball(
 						this.m_9236_(),
 						this,
-						target.m_20185_() - cx + (double) r1,
-						target.m_20186_() + (double) (target.m_20206_() / 2.0F) - (this.m_20186_() + yoff) + (double) r2,
-						target.m_20189_() - cz + (double) r3
+						target.m_20185_() - cx + r1,
+						target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff) + r2,
+						target.m_20189_() - cz + r3
 				);
 				bf.m_6034_(cx, this.m_20186_() + yoff, cz);
 				this.m_9236_().m_7967_(bf);
@@ -399,12 +399,12 @@ public class MyMLPHydra extends Monster {
 					target.m_20186_() + 0.75 - (this.m_20186_() + yoff),
 					target.m_20189_() - this.m_20189_()
 			);
-			fc.m_6034_(this.m_20185_() - xzoff * Math.sin(Math.toRadians((double) this.m_146908_())), this.m_20186_() + yoff, this.m_20189_() + xzoff * Math.cos(Math.toRadians((double) this.m_146908_())));
+			fc.m_6034_(this.m_20185_() - xzoff * Math.sin(Math.toRadians(this.m_146908_())), this.m_20186_() + yoff, this.m_20189_() + xzoff * Math.cos(Math.toRadians(this.m_146908_())));
 			double dx = target.m_20185_() - fc.m_20185_();
 			double dy = target.m_20186_() + 0.25 - fc.m_20186_();
 			double dz = target.m_20189_() - fc.m_20189_();
 			float speed = (float) Math.sqrt(dx * dx + dz * dz) * 0.2F;
-			fc.m_6686_(dx, dy + (double) speed, dz, 2.5F, 7.5F);
+			fc.m_6686_(dx, dy + speed, dz, 2.5F, 7.5F);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 0.75F, 1.0F);
 			this.m_9236_().m_7967_(fc);
 		}
@@ -449,7 +449,7 @@ public class MyMLPHydra extends Monster {
 				double ks = 0.25;
 				double inair = -0.5;
 				float yawRad = (float) Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-				target.m_5997_(Math.cos((double) yawRad) * ks, inair, Math.sin((double) yawRad) * ks);
+				target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
 			}
 		}
 	}
@@ -470,7 +470,7 @@ public class MyMLPHydra extends Monster {
 				double ks = 2.25;
 				double inair = 1.75;
 				float yawRad = (float) Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-				target.m_5997_(Math.cos((double) yawRad) * ks, inair, Math.sin((double) yawRad) * ks);
+				target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
 			}
 		}
 	}
@@ -495,12 +495,12 @@ public class MyMLPHydra extends Monster {
 				}
 			}
 			if (target instanceof MyUrsaMAJOR || target instanceof MySpikezilla) {
-				float currentHealth = (Float) living.m_20088_().m_135370_(f_20961_);
+				float currentHealth = living.m_20088_().m_135370_(f_20961_);
 				float newHealth = Math.max(0.0F, currentHealth - 300.0F);
 				living.m_20088_().m_135381_(f_20961_, newHealth);
 			}
 			if (target instanceof MyWindigo) {
-				float currentHealth = (Float) living.m_20088_().m_135370_(f_20961_);
+				float currentHealth = living.m_20088_().m_135370_(f_20961_);
 				float newHealth = Math.max(0.0F, currentHealth - 200.0F);
 				living.m_20088_().m_135381_(f_20961_, newHealth);
 			}
@@ -518,7 +518,7 @@ public class MyMLPHydra extends Monster {
 			if (!target.m_6084_() || target instanceof Player) {
 				inair *= 2.0;
 			}
-			target.m_5997_(Math.cos((double) yawRad) * ks, inair, Math.sin((double) yawRad) * ks);
+			target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
 		}
 		return result;
 	}
@@ -544,9 +544,9 @@ public class MyMLPHydra extends Monster {
 					boolean ret = super.m_6469_(source, dm);
 					this.dmgDelay = 25;
 					Entity e = source.m_7639_();
-					if (e instanceof LivingEntity && !(e instanceof MyMLPHydra)) {
-						this.m_6710_((LivingEntity) e);
-						this.m_21573_().m_5624_((LivingEntity) e, 1.2);
+					if (e instanceof LivingEntity attacker && !(e instanceof MyMLPHydra)) {
+						this.m_6710_(attacker);
+						this.m_21573_().m_5624_(attacker, 1.2);
 					}
 					return ret;
 				}

@@ -160,9 +160,9 @@ public class MySpikezilla extends Monster {
 		this.dmgDelay = 25;
 
 		Entity e = source.m_7639_();
-		if (e instanceof LivingEntity && !(e instanceof MySpikezilla)) {
-			this.m_6710_((LivingEntity) e);
-			this.m_21573_().m_5624_((LivingEntity) e, 1.2D);
+		if (e instanceof LivingEntity attacker && !(e instanceof MySpikezilla)) {
+			this.m_6710_(attacker);
+			this.m_21573_().m_5624_(attacker, 1.2D);
 		}
 		return ret;
 	}

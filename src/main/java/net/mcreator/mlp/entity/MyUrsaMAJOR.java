@@ -119,7 +119,7 @@ public class MyUrsaMAJOR extends Monster {
 	}
 
 	public int getAttacking() {
-		return (Integer)this.f_19804_.m_135370_(DATA_ATTACKING);
+		return this.f_19804_.m_135370_(DATA_ATTACKING);
 	}
 
 	public void setAttacking(int attacking) {
@@ -305,7 +305,7 @@ public class MyUrsaMAJOR extends Monster {
 						: Level.ExplosionInteraction.NONE);
 			}
 			if (!this.m_9236_().m_5776_()) {
-				LightningBolt lightning = (LightningBolt) EntityType.f_20465_.m_20615_(this.m_9236_());
+				LightningBolt lightning = EntityType.f_20465_.m_20615_(this.m_9236_());
 				if (lightning != null) {
 					lightning.m_6034_(target.m_20185_(), target.m_20186_() + 1, target.m_20189_());
 					this.m_9236_().m_7967_(lightning);
@@ -388,9 +388,9 @@ public class MyUrsaMAJOR extends Monster {
 		this.dmgDelay = 1;
 
 		Entity e = source.m_7639_();
-		if (e instanceof LivingEntity && !(e instanceof MyUrsaMAJOR)) {
-			this.m_6710_((LivingEntity)e);
-			this.m_21573_().m_5624_((LivingEntity)e, 1.2D);
+		if (e instanceof LivingEntity attacker && !(e instanceof MyUrsaMAJOR)) {
+			this.m_6710_(attacker);
+			this.m_21573_().m_5624_(attacker, 1.2D);
 		}
 		return ret;
 

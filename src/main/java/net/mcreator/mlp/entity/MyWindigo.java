@@ -157,9 +157,9 @@ public class MyWindigo extends Monster {
 		this.dmgDelay = 25;
 
 		Entity e = source.m_7639_();
-		if (e instanceof LivingEntity && !(e instanceof MyWindigo)) {
-			this.m_6710_((LivingEntity) e);
-			this.m_21573_().m_5624_((LivingEntity) e, 1.2D);
+		if (e instanceof LivingEntity attacker && !(e instanceof MyWindigo)) {
+			this.m_6710_(attacker);
+			this.m_21573_().m_5624_(attacker, 1.2D);
 		}
 		return ret;
 	}

@@ -27,12 +27,12 @@ public class BetterFireball extends ThrowableProjectile {
 	private static final int MAX_LIFE = 150;
 
 	public BetterFireball(EntityType<? extends BetterFireball> entityType, Level level) {
-		super((EntityType) entityType, level);
+		super(entityType, level);
 		this.m_20242_(true);
 	}
 
 	public BetterFireball(Level world, LivingEntity shooter, double dx, double dy, double dz) {
-		super((EntityType) MlpMod.BETTER_FIREBALL.get(), world);
+		super(MlpMod.BETTER_FIREBALL.get(), world);
 		m_5602_(shooter);
 		this.m_20242_(true);
 		// fly along the given direction (from the mouth to the target)

@@ -26,7 +26,7 @@ public class FireCannon extends ThrowableProjectile {
 	private float damage = 75f;
 
 	public FireCannon(EntityType<? extends FireCannon> entityType, Level level) {
-		super((EntityType) entityType, level);
+		super(entityType, level);
 
 		this.m_20242_(true);
 	}
@@ -35,20 +35,20 @@ public class FireCannon extends ThrowableProjectile {
 	private static final int MAX_LIFE = 150; // время жизни в тиках
 
 	public FireCannon(Level world, LivingEntity shooter) {
-		super((EntityType) MlpMod.FIRE_CANNON.get(), world);
+		super(MlpMod.FIRE_CANNON.get(), world);
 		m_5602_(shooter);
 		m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
 		this.m_20242_(true);
 	}
 
 	public FireCannon(Level world, double x, double y, double z) {
-		super((EntityType) MlpMod.FIRE_CANNON.get(), world);
+		super(MlpMod.FIRE_CANNON.get(), world);
 		m_6034_(x, y, z);
 		this.m_20242_(true);
 	}
 
 	public FireCannon(Level world, LivingEntity shooter, double x, double y, double z) {
-		super((EntityType) MlpMod.FIRE_CANNON.get(), world);
+		super(MlpMod.FIRE_CANNON.get(), world);
 		m_5602_(shooter);
 		m_6034_(x, y, z);
 

@@ -23,25 +23,25 @@ public class MavisBall extends ThrowableProjectile
 {
 
     public MavisBall(final EntityType <? extends MavisBall > entityType, final Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
         this.m_20242_(true);
     }
 
     public MavisBall(final Level world, final LivingEntity shooter) {
-        super((EntityType)MlpMod.MAVIS_BALL.get(), world);
+        super(MlpMod.MAVIS_BALL.get(), world);
         this.m_5602_(shooter);
         this.m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
         this.m_20242_(true);
     }
 
     public MavisBall(final Level world, final double x, final double y, final double z) {
-        super((EntityType)MlpMod.MAVIS_BALL.get(), world);
+        super(MlpMod.MAVIS_BALL.get(), world);
         this.m_6034_(x, y, z);
         this.m_20242_(true);
     }
 
     public MavisBall(final Level world, final LivingEntity shooter, final double x, final double y, final double z) {
-        super((EntityType)MlpMod.MAVIS_BALL.get(), world);
+        super(MlpMod.MAVIS_BALL.get(), world);
         this.m_5602_(shooter);
         this.m_6034_(x, y, z);
     this.m_20242_(true);
@@ -53,8 +53,7 @@ public class MavisBall extends ThrowableProjectile
             if (result.m_6662_() == HitResult.Type.ENTITY) {
                 final EntityHitResult entityHit = (EntityHitResult)result;
                 Entity hitEntity = entityHit.m_82443_();
-                if (hitEntity instanceof LivingEntity) {
-                    LivingEntity livingTarget = (LivingEntity)hitEntity;
+                if (hitEntity instanceof LivingEntity livingTarget) {
 
                     if (!(hitEntity instanceof Player) && !(hitEntity instanceof MyMLPHydra)&& !(hitEntity instanceof MyWindigo)&& !(hitEntity instanceof MyUrsaMAJOR)&& !(hitEntity instanceof MySpikezilla)) {
                         livingTarget.m_21153_(0);

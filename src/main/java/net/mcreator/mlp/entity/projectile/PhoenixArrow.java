@@ -22,25 +22,25 @@ import net.minecraft.world.phys.HitResult;
 public class PhoenixArrow extends ThrowableProjectile {
 
     public PhoenixArrow(EntityType<? extends PhoenixArrow> type, Level world) {
-        super((EntityType) type, world);
+        super(type, world);
         this.m_20242_(true);
     }
 
     public PhoenixArrow(Level world, LivingEntity shooter) {
-        super((EntityType) MlpMod.PHOENIX_ARROW.get(), world);
+        super(MlpMod.PHOENIX_ARROW.get(), world);
         this.m_5602_(shooter);
         this.m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
         this.m_20242_(true);
     }
 
     public PhoenixArrow(Level world, double x, double y, double z) {
-        super((EntityType) MlpMod.PHOENIX_ARROW.get(), world);
+        super(MlpMod.PHOENIX_ARROW.get(), world);
         this.m_6034_(x, y, z);
         this.m_20242_(true);
     }
 
     public PhoenixArrow(Level world, LivingEntity shooter, double x, double y, double z) {
-        super((EntityType) MlpMod.PHOENIX_ARROW.get(), world);
+        super(MlpMod.PHOENIX_ARROW.get(), world);
         this.m_5602_(shooter);
         this.m_6034_(x, y, z);
         this.m_20242_(true);
@@ -53,8 +53,7 @@ public class PhoenixArrow extends ThrowableProjectile {
         if (result.m_6662_() == HitResult.Type.ENTITY) {
             EntityHitResult entityHitResult = (EntityHitResult) result;
             Entity entity = entityHitResult.m_82443_();
-            if (entity instanceof LivingEntity) {
-                LivingEntity livingEntity = (LivingEntity) entity;
+            if (entity instanceof LivingEntity livingEntity) {
                 if (!(entity instanceof Player) && !(entity instanceof MyMLPHydra) && !(entity instanceof MyWindigo) && !(entity instanceof MyUrsaMAJOR) && !(entity instanceof MySpikezilla)) {
                     livingEntity.m_21153_(0);
                     livingEntity.f_19804_.m_135381_(LivingEntity.f_20961_, 0f);
@@ -68,7 +67,7 @@ public class PhoenixArrow extends ThrowableProjectile {
         for (int i = 0; i < particleCount; i++) {
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 1, 0.0, 0.0, 0.0, 0.0);
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(), 1, 0.0, 0.0, 0.0, 0.0);
-            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_(), (double) this.f_19796_.m_188583_(), 1.0);
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), this.f_19796_.m_188583_(), 1.0);
         }
         this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 1.5F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.5F);
         this.m_146870_();

@@ -25,25 +25,25 @@ import net.minecraft.world.phys.HitResult;
 
 public class WindigoPower extends ThrowableProjectile {
     public WindigoPower(EntityType<? extends WindigoPower> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
         setSize(2.2f, 2.2f);
     }
 
     public WindigoPower(Level level, LivingEntity shooter) {
-        super((EntityType) MlpMod.WINDIGO_POWER.get(), level);
+        super(MlpMod.WINDIGO_POWER.get(), level);
         this.m_5602_(shooter);
         this.m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
         setSize(2.2f, 2.2f);
     }
 
     public WindigoPower(Level level, double x, double y, double z) {
-        super((EntityType) MlpMod.WINDIGO_POWER.get(), level);
+        super(MlpMod.WINDIGO_POWER.get(), level);
         this.m_6034_(x, y, z);
         setSize(2.2f, 2.2f);
     }
 
     public WindigoPower(Level level, LivingEntity shooter, double x, double y, double z) {
-        super((EntityType) MlpMod.WINDIGO_POWER.get(), level);
+        super(MlpMod.WINDIGO_POWER.get(), level);
         this.m_5602_(shooter);
         this.m_6034_(x, y, z);
         setSize(2.2f, 2.2f);
