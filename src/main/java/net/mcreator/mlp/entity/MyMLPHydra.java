@@ -283,10 +283,9 @@ public class MyMLPHydra extends Monster {
 						// Angle between the body's facing and the direction to the target
 						double rr = Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
 						double rhdir = Math.toRadians((this.f_20883_ + 90.0F) % 360.0F);
-						double pi = 3.141592653589793;
-						double rdd = Math.abs(rr - rhdir) % (pi * 2);
-						if (rdd > pi) {
-							rdd -= pi * 2;
+						double rdd = Math.abs(rr - rhdir) % (Math.PI * 2);
+						if (rdd > Math.PI) {
+							rdd -= Math.PI * 2;
 						}
 						rdd = Math.abs(rdd);
 						if (rdd < 0.5) {
@@ -317,7 +316,7 @@ public class MyMLPHydra extends Monster {
 		double dx = target.m_20185_() - this.m_20185_();
 		double dz = target.m_20189_() - this.m_20189_();
 		float angle = (float) Math.atan2(dz, dx);
-		float yaw = (float) (angle * 180.0F / 3.141592653589793) - 90.0F;
+		float yaw = (float) (angle * 180.0F / Math.PI) - 90.0F;
 		this.m_146922_(yaw);
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		this.m_20334_(
@@ -525,11 +524,10 @@ public class MyMLPHydra extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		float reducedAmount = amount * 0.04F;
 		if (this.dmgDelay > 0) {
 			return false;
 		} else {
-			float dm = reducedAmount;
+			float dm = amount * 0.04F;
 			if (dm > 175.0F) {
 				dm = 175.0F;
 			}

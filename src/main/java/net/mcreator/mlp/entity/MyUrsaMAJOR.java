@@ -256,7 +256,7 @@ public class MyUrsaMAJOR extends Monster {
 		double dx = target.m_20185_() - this.m_20185_();
 		double dz = target.m_20189_() - this.m_20189_();
 		float angle = (float)Math.atan2(dz, dx);
-		float yaw = (float)(angle * 180.0F / 3.141592653589793D) - 90.0F;
+		float yaw = (float)(angle * 180.0F / Math.PI) - 90.0F;
 		this.m_146922_(yaw);
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		this.m_20334_(this.m_20184_().f_82479_ + 0.05D * distance * Math.cos(angle), this.m_20184_().f_82480_, this.m_20184_().f_82481_ + 0.05D * distance * Math.sin(angle));
@@ -366,12 +366,10 @@ public class MyUrsaMAJOR extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		float reducedAmount = amount * 0.04F; 
-
 		if (this.dmgDelay > 0) return false; 
 
-		float dm = reducedAmount;
-		if (dm > 175) dm = 175;
+		float dm = amount * 0.04F;
+		if (dm > DAMAGE_CAP) dm = DAMAGE_CAP;
 
 		if (source.m_276093_(DamageTypes.f_268631_)) {
 			return false;

@@ -371,10 +371,6 @@ public class ModelWindigo extends EntityModel<MyWindigo>
     @Override
     public void m_6973_(MyWindigo entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         float newangle = 0.0F;
-        float newangle2 = 0.0F;
-        float tailspeed = 0.76F;
-        float tailamp = 0.45F;
-        float piD4 = (float) (Math.PI/4);
 
         //flapping
         if (entity.getAttacking() != 0)

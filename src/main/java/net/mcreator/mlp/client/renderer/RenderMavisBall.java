@@ -57,7 +57,7 @@ public class RenderMavisBall extends EntityRenderer<MavisBall> {
         // Cross planes (90-degree increments)
         for (int i = 0; i < 4; i++) {
             poseStack.m_252781_(Axis.f_252529_.m_252977_(90.0F));
-            this.renderQuad(vertexConsumer, pose, normal, -8.0F, -2.0F, 0.0F, 8.0F, -2.0F, 0.0F, 8.0F, 2.0F, 0.0F, -8.0F, 2.0F, 0.0F, 0.0F, 0.5F, 0.0F, 0.15625F, packedLight);
+            this.renderQuad(vertexConsumer, pose, normal, -8.0F, -2.0F, 0.0F, 8.0F, -2.0F, 0.0F, 8.0F, 2.0F, 0.0F, -8.0F, 2.0F, 0.0F, u0, u1, v0, v1, packedLight);
         }
         
         poseStack.m_85849_();

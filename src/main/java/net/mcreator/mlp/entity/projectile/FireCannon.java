@@ -91,8 +91,8 @@ public class FireCannon extends ThrowableProjectile {
 			}
 
 			// Партиклы
-			int x = 100;
-			for (int i = 0; i < x; i++) {
+			int particleCount = 100;
+			for (int i = 0; i < particleCount; i++) {
 				((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123744_, this.m_20185_() + this.f_19796_.m_188501_()
 						- this.f_19796_.m_188501_(), this.m_20186_() + this.f_19796_.m_188501_()
 								- this.f_19796_.m_188501_(), this.m_20189_() + this.f_19796_.m_188501_()
@@ -127,9 +127,9 @@ public class FireCannon extends ThrowableProjectile {
 
 		if (this.m_9236_().m_5776_()) {
 
-			int pn = 3;
+			int particleCount = 3;
 
-			for (int i = 0; i < pn; i++) {
+			for (int i = 0; i < particleCount; i++) {
 
 				m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(),
 						this.f_19796_.m_188583_() / 10, this.f_19796_.m_188583_() / 10,

@@ -68,8 +68,8 @@ if (hitEntity instanceof MavisBall) {
             }
 
             // Партиклы
-            final int x = 20;
-            for (int i = 0; i < x; i++) {
+            final int particleCount = 20;
+            for (int i = 0; i < particleCount; i++) {
                 ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123809_,
                         this.m_20185_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(),
                         this.m_20186_() + this.f_19796_.m_188501_() - this.f_19796_.m_188501_(),
@@ -101,8 +101,8 @@ if (hitEntity instanceof MavisBall) {
         super.m_8119_();
 
         if (this.m_9236_().m_5776_()) {
-            final int mx = 3;
-            for (int i = 0; i < mx; i++) {
+            final int particleCount = 3;
+            for (int i = 0; i < particleCount; i++) {
                 this.m_9236_().m_7106_(ParticleTypes.f_123760_, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                         this.f_19796_.m_188583_() / 10,
                         this.f_19796_.m_188583_() / 10,

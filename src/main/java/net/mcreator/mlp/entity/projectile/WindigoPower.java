@@ -84,8 +84,8 @@ public class WindigoPower extends ThrowableProjectile {
         // Partículas y sonido (enviados desde el servidor)
         if (!this.m_9236_().m_5776_()) {
             // Efectos de partículas dentro de esta condición
-            double anything = (double) 2;
-            for (int index3 = 0; index3 < (int) anything; index3++) {
+            int particleCount = 2;
+            for (int i = 0; i < particleCount; i++) {
                 ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123815_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0,
                         this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5, this.f_19796_.m_188583_() * 0.5, 1.0);
             }
