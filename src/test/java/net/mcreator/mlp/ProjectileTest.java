@@ -134,14 +134,14 @@ class ProjectileTest {
 		MyWindigo windigo = world.spawn(MlpMod.WINDIGO_SPAWN_EGG, 0, 0, 15);
 		hit((level, shooter, x, y, z) -> {
 			BetterFireball lead = new BetterFireball(level, shooter, x, y, z);
-			lead.setHydra();
+			lead.setBreathLead();
 			return lead;
 		});
 		assertEquals(8500.0F - 5.0F, windigo.m_21223_());
 		assertTrue(world.level.explosions.isEmpty());
 		hit((level, shooter, x, y, z) -> {
 			BetterFireball lead = new BetterFireball(level, shooter, x, y, z);
-			lead.setHydra2();
+			lead.setCannonLead();
 			return lead;
 		});
 		assertEquals(4.0F, world.level.explosions.get(0).radius());

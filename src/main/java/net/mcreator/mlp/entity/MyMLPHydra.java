@@ -120,8 +120,8 @@ public class MyMLPHydra extends Monster {
 		return this.f_19804_.m_135370_(DATA_ATTACKING);
 	}
 
-	public void setAttacking(int par1) {
-		this.f_19804_.m_135381_(DATA_ATTACKING, par1);
+	public void setAttacking(int attacking) {
+		this.f_19804_.m_135381_(DATA_ATTACKING, attacking);
 	}
 
 	@Override
@@ -240,8 +240,8 @@ public class MyMLPHydra extends Monster {
 				this.jumped = 2;
 			}
 			if (this.jumped != 0 && this.m_20184_().f_82480_ > -0.1) {
-				double df = this.jumped == 2 ? 1.5 : 1.0;
-				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 25.0, 450.0 * df, 1);
+				double damageFactor = this.jumped == 2 ? 1.5 : 1.0;
+				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 25.0, 450.0 * damageFactor, 1);
 				this.jumped = 0;
 			}
 		}
@@ -281,20 +281,20 @@ public class MyMLPHydra extends Monster {
 					if (this.getHorizontalDistanceSqToEntity(target) > 625.0 && this.streamCount > 0) {
 						this.setAttacking(1);
 						// Angle between the body's facing and the direction to the target
-						double rr = Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-						double rhdir = Math.toRadians((this.f_20883_ + 90.0F) % 360.0F);
-						double rdd = Math.abs(rr - rhdir) % (Math.PI * 2);
-						if (rdd > Math.PI) {
-							rdd -= Math.PI * 2;
+						double targetAngle = Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
+						double facingAngle = Math.toRadians((this.f_20883_ + 90.0F) % 360.0F);
+						double angleDiff = Math.abs(targetAngle - facingAngle) % (Math.PI * 2);
+						if (angleDiff > Math.PI) {
+							angleDiff -= Math.PI * 2;
 						}
-						rdd = Math.abs(rdd);
-						if (rdd < 0.5) {
+						angleDiff = Math.abs(angleDiff);
+						if (angleDiff < 0.5) {
 							this.fireBreath(target);
 						}
-						if (rdd < 2.0) {
+						if (angleDiff < 2.0) {
 							this.fireBreath(target);
 						}
-						if (rdd < 0.1) {
+						if (angleDiff < 0.1) {
 							this.fireCannon(target);
 						}
 					} else {
@@ -336,7 +336,7 @@ public class MyMLPHydra extends Monster {
 					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff), target.m_20189_() - cz
 			);
 			bf.m_6034_(cx, this.m_20186_() + yoff, cz);
-			bf.setHydra();
+			bf.setBreathLead();
 			this.m_9236_().m_7967_(bf);
 			for (int i = 0; i < 5; i++) {
 				float r1 = 10.0F * (this.f_19796_.m_188501_() - this.f_19796_.m_188501_());
@@ -366,7 +366,7 @@ public class MyMLPHydra extends Monster {
 					this.m_9236_(), this, target.m_20185_() - cx, target.m_20186_() + target.m_20206_() / 2.0F - (this.m_20186_() + yoff), target.m_20189_() - cz
 			);
 			bf.m_6034_(cx, this.m_20186_() + yoff, cz);
-			bf.setHydra2();
+			bf.setCannonLead();
 			this.m_9236_().m_7967_(bf);
 			for (int i = 0; i < 2; i++) {
 				float r1 = 2.0F * (this.f_19796_.m_188501_() - this.f_19796_.m_188501_());
@@ -445,10 +445,10 @@ public class MyMLPHydra extends Monster {
 			if (target != null && target != this && target.m_6084_() && this.m_9236_().m_46791_() != Difficulty.PEACEFUL) {
 				target.m_6469_(this.m_269291_().m_269036_(this, this), (float) damage);
 				target.m_6469_(this.m_269291_().m_269264_(), (float) damage);
-				double ks = 0.25;
+				double knockback = 0.25;
 				double inair = -0.5;
 				float yawRad = (float) Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-				target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
+				target.m_5997_(Math.cos(yawRad) * knockback, inair, Math.sin(yawRad) * knockback);
 			}
 		}
 	}
@@ -466,10 +466,10 @@ public class MyMLPHydra extends Monster {
 				target.m_6469_(this.m_269291_().m_269036_(this, this), (float) damage);
 				target.m_6469_(this.m_269291_().m_269264_(), (float) damage);
 				this.m_9236_().m_5594_(null, target.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 2.25F, 1.0F);
-				double ks = 2.25;
+				double knockback = 2.25;
 				double inair = 1.75;
 				float yawRad = (float) Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-				target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
+				target.m_5997_(Math.cos(yawRad) * knockback, inair, Math.sin(yawRad) * knockback);
 			}
 		}
 	}
@@ -511,13 +511,13 @@ public class MyMLPHydra extends Monster {
 		}
 		boolean result = super.m_7327_(target);
 		if (result && target instanceof LivingEntity) {
-			double ks = 2.0;
+			double knockback = 2.0;
 			double inair = 1.75;
 			float yawRad = (float) Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
 			if (!target.m_6084_() || target instanceof Player) {
 				inair *= 2.0;
 			}
-			target.m_5997_(Math.cos(yawRad) * ks, inair, Math.sin(yawRad) * ks);
+			target.m_5997_(Math.cos(yawRad) * knockback, inair, Math.sin(yawRad) * knockback);
 		}
 		return result;
 	}

@@ -195,10 +195,10 @@ public class MyUrsaMAJOR extends Monster {
 			if (this.m_20184_().f_82480_ < -1.5D) this.jumped = 2;
 
 			if (jumped != 0 && this.m_20184_().f_82480_ > -0.1D) {
-				double df = jumped == 2 ? 5.5D : 1.0D;
-				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 50.0D, 1650.0D * df, 0);
-				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 75.0D, 3300.0D * df, 0);
-				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 125.0D, 6600.0D * df, 0);
+				double damageFactor = jumped == 2 ? 5.5D : 1.0D;
+				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 50.0D, 1650.0D * damageFactor, 0);
+				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 75.0D, 3300.0D * damageFactor, 0);
+				this.doJumpDamage(this.m_20185_(), this.m_20186_(), this.m_20189_(), 125.0D, 6600.0D * damageFactor, 0);
 				jumped = 0;
 			}
 		}
@@ -355,11 +355,11 @@ public class MyUrsaMAJOR extends Monster {
 		}
 		boolean result = super.m_7327_(target);
 		if (result && target instanceof LivingEntity) {
-			double ks = 7.2D;
+			double knockback = 7.2D;
 			double inair = 6.3D;
 			float angle = (float)Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
 			if (!target.m_6084_() || target instanceof Player) inair *= 2;
-			target.m_5997_(Math.cos(angle) * ks, inair, Math.sin(angle) * ks);
+			target.m_5997_(Math.cos(angle) * knockback, inair, Math.sin(angle) * knockback);
 		}
 		return result;
 	}
@@ -475,10 +475,10 @@ public class MyUrsaMAJOR extends Monster {
 					target.m_6469_(this.m_269291_().m_269264_(), (float)damage);
 					this.m_9236_().m_5594_(null, target.m_20183_(), SoundEvents.f_11913_, SoundSource.HOSTILE, 0.85F, 1.0F);
 					if (knock != 0) {
-						double ks = 3.5D;
+						double knockback = 3.5D;
 						double inair = 0.75D;
 						float angle = (float)Math.atan2(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
-						target.m_5997_(Math.cos(angle) * ks, inair, Math.sin(angle) * ks);
+						target.m_5997_(Math.cos(angle) * knockback, inair, Math.sin(angle) * knockback);
 					}
 				}
 			}

@@ -20,10 +20,10 @@ public abstract class DefentSetRemovedMixin {
             cancellable = true
     )
     private void setRemoved(Entity.RemovalReason removalReason, CallbackInfo ci) {
-        Entity object = (Entity) (Object) this;
-        if (!object.m_9236_().m_5776_()) {
-            if (mlp$isboss(object) && removalReason.m_146965_()) {
-                if (object instanceof LivingEntity livingEntity) {
+        Entity entity = (Entity) (Object) this;
+        if (!entity.m_9236_().m_5776_()) {
+            if (mlp$isboss(entity) && removalReason.m_146965_()) {
+                if (entity instanceof LivingEntity livingEntity) {
                     if (livingEntity.m_21223_() > 0.0F) {
                         ci.cancel();
                     }

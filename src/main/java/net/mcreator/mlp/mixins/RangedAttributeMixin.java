@@ -23,7 +23,7 @@ public abstract class RangedAttributeMixin {
             method = {"<init>"},
             at = {@At("TAIL")}
     )
-    public void injected(CallbackInfo callbackInfo) {
+    public void unboundMaxHealth(CallbackInfo callbackInfo) {
         RangedAttribute instance = (RangedAttribute) (Object) this;
         if ("attribute.name.generic.max_health".equals(instance.m_22087_())) {
             this.setMaxValue(Double.MAX_VALUE);
@@ -35,7 +35,7 @@ public abstract class RangedAttributeMixin {
             method = {"<init>"},
             at = {@At("TAIL")}
     )
-    public void injected2(CallbackInfo callbackInfo) {
+    public void unboundArmor(CallbackInfo callbackInfo) {
         RangedAttribute instance = (RangedAttribute) (Object) this;
         if ("attribute.name.generic.armor".equals(instance.m_22087_())) {
             this.setMaxValue(Double.MAX_VALUE);
@@ -46,7 +46,7 @@ public abstract class RangedAttributeMixin {
             method = {"<init>"},
             at = {@At("TAIL")}
     )
-    public void injected3(CallbackInfo callbackInfo) {
+    public void unboundArmorToughness(CallbackInfo callbackInfo) {
         RangedAttribute instance = (RangedAttribute) (Object) this;
         if ("attribute.name.generic.armor_toughness".equals(instance.m_22087_())) {
             this.setMaxValue(Double.MAX_VALUE);

@@ -41,9 +41,9 @@ public class RenderBetterFireball extends EntityRenderer<BetterFireball> {
 
         
         VertexConsumer vertexConsumer = buffer.m_6299_(RenderType.m_110458_(TEXTURE));
-        PoseStack.Pose matrixStack = poseStack.m_85850_();
-        Matrix4f matrix4f = matrixStack.m_252922_();
-        Matrix3f matrix3f = matrixStack.m_252943_();
+        PoseStack.Pose pose = poseStack.m_85850_();
+        Matrix4f matrix4f = pose.m_252922_();
+        Matrix3f matrix3f = pose.m_252943_();
         
         int textureIndex = 0; // Using first frame of texture
         

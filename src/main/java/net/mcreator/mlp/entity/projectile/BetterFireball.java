@@ -40,12 +40,12 @@ public class BetterFireball extends ThrowableProjectile {
 	}
 
 	// lead fireball of a breath hits harder
-	public void setHydra() {
+	public void setBreathLead() {
 		damage = 125f;
 	}
 
 	// lead fireball of a cannon shot explodes
-	public void setHydra2() {
+	public void setCannonLead() {
 		explode = true;
 	}
 
