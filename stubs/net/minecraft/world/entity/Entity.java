@@ -224,9 +224,9 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
+		KILLED, DISCARDED;
 
-		/** Whether the entity is gone for good; else it only leaves this level (a chunk unload, a dimension change). */
+		/** Whether the entity is gone for good, as killed or discarded are; the game's other reasons only take it out of a level. */
 		public boolean m_146965_() {
 			return this == KILLED || this == DISCARDED;
 		}
